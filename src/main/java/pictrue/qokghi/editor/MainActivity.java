@@ -1,0 +1,217 @@
+package pictrue.qokghi.editor;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+
+import camera.focos.professional.R;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITabView;
+import com.qmuiteam.qmui.widget.tab.a;
+import com.qmuiteam.qmui.widget.tab.c;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import pictrue.qokghi.editor.activity.CameraActivity;
+import pictrue.qokghi.editor.ad.AdActivity;
+import pictrue.qokghi.editor.ad.AdHelper;
+import pictrue.qokghi.editor.base.BaseFragment;
+import pictrue.qokghi.editor.fragment.ArticleFrament;
+import pictrue.qokghi.editor.fragment.EditFrament;
+import pictrue.qokghi.editor.fragment.EmptyFrament;
+import pictrue.qokghi.editor.fragment.HomeFrament;
+import pictrue.qokghi.editor.fragment.MineFragment;
+
+public class MainActivity extends AdActivity {
+
+    @BindView(R.id.pager)
+    QMUIViewPager viewPager;
+    @BindView(R.id.tabs)
+    QMUITabSegment tabSegment;
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+    @BindView(R.id.qib_camera)
+    QMUIAlphaImageButton qibCamera;
+
+    private ArrayList<BaseFragment> fragments;
+
+    public MainActivity() {
+        new HashMap<>();
+    }
+
+    /**
+     * Returns the given fragment instances by position; the count is the list size.
+     */
+    private class FragmentsAdapter extends FragmentPagerAdapter {
+        private List<BaseFragment> fragments;
+
+        public FragmentsAdapter(@NonNull FragmentManager fm, List<BaseFragment > fragments) {
+            super(fm);
+            this.fragments = fragments;
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+    }
+
+    /**
+     * Pages follow list order and must match the five tabs added in initTabs: home, filter camera,
+     * empty placeholder, edit, mine.
+     */
+    private void initFragments() {
+        fragments = new ArrayList<>();
+        fragments.add(new ArticleFrament());
+        fragments.add(new HomeFrament());
+        fragments.add(new EmptyFrament());
+        fragments.add(new EditFrament());
+        fragments.add(new MineFragment());
+        viewPager.setAdapter(new FragmentsAdapter(getSupportFragmentManager(), fragments));
+        // With swiping off, only tab taps change the page.
+        viewPager.setSwipeable(false);
+        tabSegment.M(viewPager, false);
+        // Only index 2, the placeholder slot with empty text and the empty_tab icon, returns true;
+        // every other tab returns false.
+        tabSegment.setOnTabClickListener(new QMUIBasicTabSegment.d_2() {
+            @Override
+            public boolean a(QMUITabView tab, int index) {
+                return index == 2;
+            }
+        });
+    }
+
+    /**
+     * One builder is reused for all five tabs. Each tab gets its _nor drawable first and its _sel
+     * drawable next.
+     */
+    private void initTabs() {
+        c builder = tabSegment.G();
+        builder.j(null, Typeface.DEFAULT_BOLD);
+        builder.g(1.0F);
+        builder.i(f_2.k(MainActivity.this, 11), f_2.k(MainActivity.this, 11));
+        builder.b(false);
+
+        Drawable tab1 = ContextCompat.getDrawable(this, R.mipmap.tab1_nor);
+        Drawable tab2 = ContextCompat.getDrawable(this, R.mipmap.tab2_nor);
+        Drawable tab3 = ContextCompat.getDrawable(this, R.drawable.empty_tab);
+        Drawable tab4 = ContextCompat.getDrawable(this, R.mipmap.tab3_nor);
+        Drawable tab5 = ContextCompat.getDrawable(this, R.mipmap.tab5_nor);
+
+        builder.e(tab1);
+        tab1 = ContextCompat.getDrawable(this, R.mipmap.tab1_sel);
+        builder.f(tab1);
+        builder.h("首页");
+        builder.b(false);
+        builder.k(false);
+        a tab0 = builder.a(this);
+
+        builder.e(tab2);
+        tab2 = ContextCompat.getDrawable(this, R.mipmap.tab2_sel);
+        builder.f(tab2);
+        builder.h("滤镜相机");
+        builder.b(false);
+        builder.k(false);
+        a tab02 = builder.a(this);
+
+        // The placeholder gets empty text and the same empty_tab image in both drawable slots.
+        builder.h("");
+        builder.e(tab3);
+        tab3 = ContextCompat.getDrawable(this, R.drawable.empty_tab);
+        builder.f(tab3);
+        builder.b(false);
+        builder.k(false);
+        a tab22 = builder.a(this);
+
+        builder.e(tab4);
+        tab4 = ContextCompat.getDrawable(this, R.mipmap.tab3_sel);
+        builder.f(tab4);
+        builder.h("编辑");
+        builder.b(false);
+        builder.k(false);
+        a tab03 = builder.a(this);
+
+        builder.e(tab5);
+        tab5 = ContextCompat.getDrawable(this, R.mipmap.tab5_sel);
+        builder.f(tab5);
+        builder.h("我的");
+        builder.b(false);
+        builder.k(false);
+        a tab04 = builder.a(this);
+
+        // Insertion order sets each tab's index and must match the fragments list built in
+        // initFragments.
+        tabSegment.p(tab0);
+        tabSegment.p(tab02);
+        tabSegment.p(tab22);
+        tabSegment.p(tab03);
+        tabSegment.p(tab04);
+        tabSegment.A();
+    }
+
+    private void openCamera() {
+        startActivity(new Intent(activity, CameraActivity.class));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    private void initBanner(){
+        // Nothing is shown when ads are disabled; ad mode 2 also shows an AdHelper ad before the
+        // banner.
+        if (pictrue.qokghi.editor.ad.AdConfig.adsDisabled) return;
+        if (pictrue.qokghi.editor.ad.AdConfig.adMode == 2){
+            AdHelper dd = AdHelper.getInstance();
+            dd.setActivity(this);
+            dd.show(false);
+        }
+        showBanner(bannerView);
+    }
+
+    @Override
+    protected void initViews() {
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        // Tabs are built before initFragments gives the pager its adapter and links it to the tab
+        // bar.
+        initTabs();
+        initFragments();
+        initBanner();
+        qibCamera.setOnClickListener(this::onCameraClick);
+    }
+
+    @Override
+    protected void onResumeCamera() {
+        // Posted, so the camera starts on the UI thread after the button's pending work.
+        qibCamera.post(()->openCamera());
+    }
+
+    private void onCameraClick(View v) {
+        // The camera is not opened here; onResumeCamera opens it.
+        showAd();
+    }
+}
