@@ -14,7 +14,7 @@ import com.zero.magicshow.a.b.c;
 import d.c.a.j;
 
 import org.litepal.LitePal;
-import org.litepal.R;
+import camera.focos.professional.R;
 
 import pictrue.qokghi.editor.util.ImagePathSource;
 import pictrue.qokghi.editor.util.StartupHelper;

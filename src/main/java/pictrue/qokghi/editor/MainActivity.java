@@ -17,13 +17,13 @@ import butterknife.BindView;
 import camera.focos.professional.R;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,12 +93,12 @@ public class MainActivity extends AdActivity {
         viewPager.setAdapter(new FragmentsAdapter(getSupportFragmentManager(), fragments));
         // With swiping off, only tab taps change the page.
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
         // Only index 2, the placeholder slot with empty text and the empty_tab icon, returns true;
         // every other tab returns false.
-        tabSegment.setOnTabClickListener(new QMUIBasicTabSegment.d_2() {
+        tabSegment.setOnTabClickListener(new QMUIBasicTabSegment.OnTabClickListener() {
             @Override
-            public boolean a(QMUITabView tab, int index) {
+            public boolean onTabClick(QMUITabView tab, int index) {
                 return index == 2;
             }
         });
@@ -109,11 +109,11 @@ public class MainActivity extends AdActivity {
      * drawable next.
      */
     private void initTabs() {
-        c builder = tabSegment.G();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1.0F);
-        builder.i(f_2.k(MainActivity.this, 11), f_2.k(MainActivity.this, 11));
-        builder.b(false);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0F);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(MainActivity.this, 11), QMUIDisplayHelper.sp2px(MainActivity.this, 11));
+        builder.setDynamicChangeIconColor(false);
 
         Drawable tab1 = ContextCompat.getDrawable(this, R.mipmap.tab1_nor);
         Drawable tab2 = ContextCompat.getDrawable(this, R.mipmap.tab2_nor);
@@ -121,55 +121,55 @@ public class MainActivity extends AdActivity {
         Drawable tab4 = ContextCompat.getDrawable(this, R.mipmap.tab3_nor);
         Drawable tab5 = ContextCompat.getDrawable(this, R.mipmap.tab5_nor);
 
-        builder.e(tab1);
+        builder.setNormalDrawable(tab1);
         tab1 = ContextCompat.getDrawable(this, R.mipmap.tab1_sel);
-        builder.f(tab1);
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        a tab0 = builder.a(this);
+        builder.setSelectedDrawable(tab1);
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab0 = builder.build(this);
 
-        builder.e(tab2);
+        builder.setNormalDrawable(tab2);
         tab2 = ContextCompat.getDrawable(this, R.mipmap.tab2_sel);
-        builder.f(tab2);
-        builder.h("滤镜相机");
-        builder.b(false);
-        builder.k(false);
-        a tab02 = builder.a(this);
+        builder.setSelectedDrawable(tab2);
+        builder.setText("滤镜相机");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab02 = builder.build(this);
 
         // The placeholder gets empty text and the same empty_tab image in both drawable slots.
-        builder.h("");
-        builder.e(tab3);
+        builder.setText("");
+        builder.setNormalDrawable(tab3);
         tab3 = ContextCompat.getDrawable(this, R.drawable.empty_tab);
-        builder.f(tab3);
-        builder.b(false);
-        builder.k(false);
-        a tab22 = builder.a(this);
+        builder.setSelectedDrawable(tab3);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab22 = builder.build(this);
 
-        builder.e(tab4);
+        builder.setNormalDrawable(tab4);
         tab4 = ContextCompat.getDrawable(this, R.mipmap.tab3_sel);
-        builder.f(tab4);
-        builder.h("编辑");
-        builder.b(false);
-        builder.k(false);
-        a tab03 = builder.a(this);
+        builder.setSelectedDrawable(tab4);
+        builder.setText("编辑");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab03 = builder.build(this);
 
-        builder.e(tab5);
+        builder.setNormalDrawable(tab5);
         tab5 = ContextCompat.getDrawable(this, R.mipmap.tab5_sel);
-        builder.f(tab5);
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        a tab04 = builder.a(this);
+        builder.setSelectedDrawable(tab5);
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab04 = builder.build(this);
 
         // Insertion order sets each tab's index and must match the fragments list built in
         // initFragments.
-        tabSegment.p(tab0);
-        tabSegment.p(tab02);
-        tabSegment.p(tab22);
-        tabSegment.p(tab03);
-        tabSegment.p(tab04);
-        tabSegment.A();
+        tabSegment.addTab(tab0);
+        tabSegment.addTab(tab02);
+        tabSegment.addTab(tab22);
+        tabSegment.addTab(tab03);
+        tabSegment.addTab(tab04);
+        tabSegment.notifyDataChanged();
     }
 
     private void openCamera() {

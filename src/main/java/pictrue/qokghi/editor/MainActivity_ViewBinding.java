@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import camera.focos.professional.R;
 
@@ -19,10 +19,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     // These four ids match the @BindView ids on MainActivity and must stay in step with them and
     // with the views in activity_main.
-    target.viewPager = c.c(source, R.id.pager,"field 'viewPager'", QMUIViewPager.class);
-    target.tabSegment = c.c(source, R.id.tabs,"field 'tabSegment'", QMUITabSegment.class);
-    target.bannerView = c.c(source, R.id.bannerView,"field 'bannerView'", FrameLayout.class);
-    target.qibCamera = c.c(source, R.id.qib_camera,"field 'qibCamera'", QMUIAlphaImageButton.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager,"field 'viewPager'", QMUIViewPager.class);
+    target.tabSegment = Utils.findRequiredViewAsType(source, R.id.tabs,"field 'tabSegment'", QMUITabSegment.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView,"field 'bannerView'", FrameLayout.class);
+    target.qibCamera = Utils.findRequiredViewAsType(source, R.id.qib_camera,"field 'qibCamera'", QMUIAlphaImageButton.class);
   }
 
   @Override

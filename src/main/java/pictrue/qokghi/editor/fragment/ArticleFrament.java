@@ -63,7 +63,7 @@ public class ArticleFrament extends AdFragment {
         videoAdapter = new VideoAdapter(data);
         list1.setAdapter(videoAdapter);
 
-        videoAdapter.W((adapter, view, position) -> onItemClick(adapter, view, position));
+        videoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     @Override

@@ -17,7 +17,7 @@ import camera.focos.professional.R;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -141,18 +141,18 @@ public class HomeFrament extends AdFragment {
         btnList.setLayoutManager(new LinearLayoutManager(mActivity));
         btnAdapter = new BtnAdapter(BtnModel.getData());
         btnList.setAdapter(btnAdapter);
-        btnAdapter.W((adapter, view, position) -> onBtnClick(adapter, view, position));
+        btnAdapter.setOnItemClickListener((adapter, view, position) -> onBtnClick(adapter, view, position));
 
         // Three columns. The same 3 goes to the decoration, with 13 for both spacing arguments, so
         // the gaps follow the grid.
         list1.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        list1.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(mActivity, 13), f_2.a(mActivity, 13)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mActivity, 13), QMUIDisplayHelper.dp2px(mActivity, 13)));
         imageAdapter = new ImageAdapter();
         list1.setAdapter(imageAdapter);
         // The grid shows paths 39 to 98, which is 60 items. onImageClick uses the same range for
         // the preview.
-        imageAdapter.R(ImagePathSource.getPaths().subList(39, 99));
-        imageAdapter.W((adapter, view, position) -> onImageClick(adapter, view, position));
+        imageAdapter.setList(ImagePathSource.getPaths().subList(39, 99));
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> onImageClick(adapter, view, position));
     }
 
     /**
