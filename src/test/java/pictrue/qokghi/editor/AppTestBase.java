@@ -11,6 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.runner.RunWith;
@@ -55,6 +59,15 @@ public abstract class AppTestBase {
     protected void tapTab(int index) {
         QMUITabSegment tabs = main.findViewById(R.id.tabs);
         tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+    }
+
+    protected View page(int index) {
+        QMUIViewPager pager = main.findViewById(R.id.pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).requireView();
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     protected static Intent nextStarted(Activity from, Class<?> expected) {
