@@ -20,12 +20,15 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.time.Duration;
 
 import camera.focos.professional.R;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
     protected MainActivity main;
 
@@ -68,6 +71,10 @@ public abstract class AppTestBase {
 
     protected static void tapRow(RecyclerView list, int position) {
         tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    protected static File[] savedPictures() {
+        return new File(App.getInstance().getPicturesPath()).listFiles();
     }
 
     protected static Intent nextStarted(Activity from, Class<?> expected) {

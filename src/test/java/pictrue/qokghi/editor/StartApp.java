@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,7 +12,6 @@ import java.io.IOException;
 /**
  * Starts the app in its host, Robolectric, and saves the main screen to target/main-screen.png.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
     @Test
     public void start() throws IOException {
