@@ -26,11 +26,11 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import pictrue.qokghi.editor.activity.CameraActivity;
 import pictrue.qokghi.editor.ad.AdActivity;
+import pictrue.qokghi.editor.ad.AdConfig;
 import pictrue.qokghi.editor.ad.AdHelper;
 import pictrue.qokghi.editor.base.BaseFragment;
 import pictrue.qokghi.editor.fragment.ArticleFrament;
@@ -51,10 +51,6 @@ public class MainActivity extends AdActivity {
     QMUIAlphaImageButton qibCamera;
 
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     /**
      * Returns the given fragment instances by position; the count is the list size.
@@ -112,63 +108,63 @@ public class MainActivity extends AdActivity {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0F);
-        builder.setTextSize(QMUIDisplayHelper.sp2px(MainActivity.this, 11), QMUIDisplayHelper.sp2px(MainActivity.this, 11));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
         builder.setDynamicChangeIconColor(false);
 
-        Drawable tab1 = ContextCompat.getDrawable(this, R.mipmap.tab1_nor);
-        Drawable tab2 = ContextCompat.getDrawable(this, R.mipmap.tab2_nor);
-        Drawable tab3 = ContextCompat.getDrawable(this, R.drawable.empty_tab);
-        Drawable tab4 = ContextCompat.getDrawable(this, R.mipmap.tab3_nor);
-        Drawable tab5 = ContextCompat.getDrawable(this, R.mipmap.tab5_nor);
+        Drawable homeIcon = ContextCompat.getDrawable(this, R.mipmap.tab1_nor);
+        Drawable cameraIcon = ContextCompat.getDrawable(this, R.mipmap.tab2_nor);
+        Drawable emptyIcon = ContextCompat.getDrawable(this, R.drawable.empty_tab);
+        Drawable editIcon = ContextCompat.getDrawable(this, R.mipmap.tab3_nor);
+        Drawable mineIcon = ContextCompat.getDrawable(this, R.mipmap.tab5_nor);
 
-        builder.setNormalDrawable(tab1);
-        tab1 = ContextCompat.getDrawable(this, R.mipmap.tab1_sel);
-        builder.setSelectedDrawable(tab1);
+        builder.setNormalDrawable(homeIcon);
+        homeIcon = ContextCompat.getDrawable(this, R.mipmap.tab1_sel);
+        builder.setSelectedDrawable(homeIcon);
         builder.setText("首页");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab0 = builder.build(this);
+        QMUITab homeTab = builder.build(this);
 
-        builder.setNormalDrawable(tab2);
-        tab2 = ContextCompat.getDrawable(this, R.mipmap.tab2_sel);
-        builder.setSelectedDrawable(tab2);
+        builder.setNormalDrawable(cameraIcon);
+        cameraIcon = ContextCompat.getDrawable(this, R.mipmap.tab2_sel);
+        builder.setSelectedDrawable(cameraIcon);
         builder.setText("滤镜相机");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab02 = builder.build(this);
+        QMUITab cameraTab = builder.build(this);
 
         // The placeholder gets empty text and the same empty_tab image in both drawable slots.
         builder.setText("");
-        builder.setNormalDrawable(tab3);
-        tab3 = ContextCompat.getDrawable(this, R.drawable.empty_tab);
-        builder.setSelectedDrawable(tab3);
+        builder.setNormalDrawable(emptyIcon);
+        emptyIcon = ContextCompat.getDrawable(this, R.drawable.empty_tab);
+        builder.setSelectedDrawable(emptyIcon);
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab22 = builder.build(this);
+        QMUITab emptyTab = builder.build(this);
 
-        builder.setNormalDrawable(tab4);
-        tab4 = ContextCompat.getDrawable(this, R.mipmap.tab3_sel);
-        builder.setSelectedDrawable(tab4);
+        builder.setNormalDrawable(editIcon);
+        editIcon = ContextCompat.getDrawable(this, R.mipmap.tab3_sel);
+        builder.setSelectedDrawable(editIcon);
         builder.setText("编辑");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab03 = builder.build(this);
+        QMUITab editTab = builder.build(this);
 
-        builder.setNormalDrawable(tab5);
-        tab5 = ContextCompat.getDrawable(this, R.mipmap.tab5_sel);
-        builder.setSelectedDrawable(tab5);
+        builder.setNormalDrawable(mineIcon);
+        mineIcon = ContextCompat.getDrawable(this, R.mipmap.tab5_sel);
+        builder.setSelectedDrawable(mineIcon);
         builder.setText("我的");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        QMUITab tab04 = builder.build(this);
+        QMUITab mineTab = builder.build(this);
 
         // Insertion order sets each tab's index and must match the fragments list built in
         // initFragments.
-        tabSegment.addTab(tab0);
-        tabSegment.addTab(tab02);
-        tabSegment.addTab(tab22);
-        tabSegment.addTab(tab03);
-        tabSegment.addTab(tab04);
+        tabSegment.addTab(homeTab);
+        tabSegment.addTab(cameraTab);
+        tabSegment.addTab(emptyTab);
+        tabSegment.addTab(editTab);
+        tabSegment.addTab(mineTab);
         tabSegment.notifyDataChanged();
     }
 
@@ -184,11 +180,11 @@ public class MainActivity extends AdActivity {
     private void initBanner(){
         // Nothing is shown when ads are disabled; ad mode 2 also shows an AdHelper ad before the
         // banner.
-        if (pictrue.qokghi.editor.ad.AdConfig.adsDisabled) return;
-        if (pictrue.qokghi.editor.ad.AdConfig.adMode == 2){
-            AdHelper dd = AdHelper.getInstance();
-            dd.setActivity(this);
-            dd.show(false);
+        if (AdConfig.adsDisabled) return;
+        if (AdConfig.adMode == 2){
+            AdHelper adHelper = AdHelper.getInstance();
+            adHelper.setActivity(this);
+            adHelper.show(false);
         }
         showBanner(bannerView);
     }
