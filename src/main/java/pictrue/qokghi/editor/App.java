@@ -16,6 +16,7 @@ import d.c.a.j;
 import org.litepal.LitePal;
 import camera.focos.professional.R;
 
+import pictrue.qokghi.editor.ad.AdConfig;
 import pictrue.qokghi.editor.util.ImagePathSource;
 import pictrue.qokghi.editor.util.StartupHelper;
 
@@ -60,7 +61,7 @@ public class App extends Application
 		c.a = this;
 		new ImagePathSource().init(this);
 
-		UMConfigure.preInit(this, pictrue.qokghi.editor.ad.AdConfig.umengAppKey, getString(camera.focos.professional.R.string.channel));
+		UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
 	}
 
 
