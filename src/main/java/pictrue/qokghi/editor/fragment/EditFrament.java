@@ -104,7 +104,7 @@ public class EditFrament extends AdFragment {
             String path = r.getResultData().get(0).getPath();
             switch (r.getRequestCode()) {
                 case 1:
-                    PsGraffitiActivity.Companion.start(getContext(), r.getResultData().get(0).getPath());
+                    PsGraffitiActivity.Companion.start(getContext(), path);
                     break;
                 case 2:
                     PsStickerActivity.Companion.start(getContext(), path);
@@ -113,7 +113,7 @@ public class EditFrament extends AdFragment {
                     PsFilterActivity.Companion.start(getContext(), path);
                     break;
                 case 4:
-                    PsTxtActivity.Companion.start(getContext(), r.getResultData().get(0).getPath());
+                    PsTxtActivity.Companion.start(getContext(), path);
                     break;
                 case 5:
                     PsMosaicActivity.Companion.start(getContext(), path);

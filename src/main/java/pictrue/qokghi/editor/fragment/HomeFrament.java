@@ -107,7 +107,7 @@ public class HomeFrament extends AdFragment {
             String path = r.getResultData().get(0).getPath();
             switch (r.getRequestCode()) {
                 case 1:
-                    PsGraffitiActivity.Companion.start(getContext(), r.getResultData().get(0).getPath());
+                    PsGraffitiActivity.Companion.start(getContext(), path);
                     break;
                 case 2:
                     PsStickerActivity.Companion.start(getContext(), path);
@@ -116,7 +116,7 @@ public class HomeFrament extends AdFragment {
                     PsFilterActivity.Companion.start(getContext(), path);
                     break;
                 case 4:
-                    PsTxtActivity.Companion.start(getContext(), r.getResultData().get(0).getPath());
+                    PsTxtActivity.Companion.start(getContext(), path);
                     break;
                 case 5:
                     PsMosaicActivity.Companion.start(getContext(), path);
