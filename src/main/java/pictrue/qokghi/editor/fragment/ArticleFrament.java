@@ -34,7 +34,7 @@ public class ArticleFrament extends AdFragment {
     @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     @BindView(R.id.list1)
-    RecyclerView list1;
+    RecyclerView videoList;
     @BindView(R.id.fl)
     FrameLayout fl;
 
@@ -56,19 +56,19 @@ public class ArticleFrament extends AdFragment {
         // entries. The result is a view, so the reverse below also reorders the loaded list behind
         // it.
         List<VideoModel> data = VideoJsonLoader.load(mActivity, "json/拍摄技巧及编辑.json").subList(0, 30);
-        list1.setLayoutManager(new LinearLayoutManager(mActivity));
+        videoList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The list is reversed before the adapter is built, so position 0 shows the 30th loaded
         // entry.
         Collections.reverse(data);
         videoAdapter = new VideoAdapter(data);
-        list1.setAdapter(videoAdapter);
+        videoList.setAdapter(videoAdapter);
 
         videoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     @Override
     protected void runPending() {
-        list1.post(() -> openPending());
+        videoList.post(() -> openPending());
     }
 
     @OnClick

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class ArticleFrament_ViewBinding implements Unbinder {
     @UiThread
     public ArticleFrament_ViewBinding(final ArticleFrament target, View source) {
-        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.videoList = Utils.findRequiredViewAsType(source, R.id.list1, "field 'videoList'", RecyclerView.class);
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         // The debouncing listener ignores rapid repeated clicks, so a double tap does not record

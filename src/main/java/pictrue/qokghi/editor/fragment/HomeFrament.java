@@ -51,7 +51,7 @@ public class HomeFrament extends AdFragment {
     @BindView(R.id.btnList)
     RecyclerView btnList;
     @BindView(R.id.list1)
-    RecyclerView list1;
+    RecyclerView imageList;
     @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     @BindView(R.id.fl)
@@ -69,7 +69,7 @@ public class HomeFrament extends AdFragment {
      */
     private List<String> selectedPaths = new ArrayList<>();
     private int pendingBtn = -1;
-    private int pendingBanner = -1;
+    private int pendingPreview = -1;
 
     /**
      * Registration is only allowed before the fragment is created, which is why it happens in
@@ -145,10 +145,10 @@ public class HomeFrament extends AdFragment {
 
         // Three columns. The same 3 goes to the decoration, with 13 for both spacing arguments, so
         // the gaps follow the grid.
-        list1.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mActivity, 13), QMUIDisplayHelper.dp2px(mActivity, 13)));
+        imageList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        imageList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mActivity, 13), QMUIDisplayHelper.dp2px(mActivity, 13)));
         imageAdapter = new ImageAdapter();
-        list1.setAdapter(imageAdapter);
+        imageList.setAdapter(imageAdapter);
         // The grid shows paths 39 to 98, which is 60 items. onImageClick uses the same range for
         // the preview.
         imageAdapter.setList(ImagePathSource.getPaths().subList(39, 99));
@@ -177,12 +177,12 @@ public class HomeFrament extends AdFragment {
             Intent intent = new Intent(getContext(), CameraActivity.class);
             intent.putExtra("filterType", filterType);
             startActivity(intent);
-        } else if (pendingBanner != -1) {
-            // pendingBanner is an index into selectedPaths, whether the tap came from the grid or
+        } else if (pendingPreview != -1) {
+            // pendingPreview is an index into selectedPaths, whether the tap came from the grid or
             // the banner.
             ImagePreview preview = ImagePreview.getInstance();
             preview.setContext(requireContext());
-            preview.setIndex(pendingBanner);
+            preview.setIndex(pendingPreview);
             preview.setImageList(selectedPaths);
             preview.I(true);
             preview.J(true);
@@ -190,7 +190,7 @@ public class HomeFrament extends AdFragment {
         }
         // Both values are reset, so the next runPending does nothing unless a new tap sets one.
         pendingBtn = -1;
-        pendingBanner = -1;
+        pendingPreview = -1;
     }
 
     /**
@@ -202,13 +202,13 @@ public class HomeFrament extends AdFragment {
     }
 
     private void onImageClick(BaseQuickAdapter adp, View view, int pos) {
-        pendingBanner = pos;
+        pendingPreview = pos;
         selectedPaths = ImagePathSource.getPaths().subList(39, 99);
         showAdThenRun();
     }
 
     private void onBannerClick(Object data, int pos) {
-        pendingBanner = pos;
+        pendingPreview = pos;
         selectedPaths = ImagePathSource.getPaths().subList(20, 35);
         showAdThenRun();
     }
