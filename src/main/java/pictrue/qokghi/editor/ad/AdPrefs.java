@@ -1,12 +1,13 @@
 package pictrue.qokghi.editor.ad;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import pictrue.qokghi.editor.App;
 
 public class AdPrefs {
     private static SharedPreferences prefs() {
-        return App.getInstance().getSharedPreferences("ad", 0);
+        return App.getInstance().getSharedPreferences("ad", Context.MODE_PRIVATE);
     }
 
     public static boolean isNoticeEnabled() {
